@@ -55,9 +55,9 @@ public class StreamUrls {
             if (url.contains("push"))
                 startIndex = url.indexOf("push");
             startIndex += 4;
-            // This is the first "-" anywhere in the url. If it is absent or falls before the
-            // start, substring throws and "" is returned.
-            int endIndex = url.indexOf("-");
+            // This is the first "-" after the start. If it is absent, substring throws and "" is
+            // returned.
+            int endIndex = url.indexOf("-", startIndex);
             return url.substring(startIndex, endIndex);
         } catch (Exception e) {
             e.printStackTrace();

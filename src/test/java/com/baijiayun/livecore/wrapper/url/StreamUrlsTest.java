@@ -29,6 +29,7 @@ public class StreamUrlsTest {
     public void parseStreamId() {
         assertEquals("1001", StreamUrls.parseStreamId("pull1001-42"));
         assertEquals("1001", StreamUrls.parseStreamId("pull_push1001-42"));
+        assertEquals("1001", StreamUrls.parseStreamId("rtmp://my-host/pull1001-42"));
         assertEquals("", StreamUrls.parseStreamId(null));
         assertEquals("", StreamUrls.parseStreamId(""));
         assertEquals("", StreamUrls.parseStreamId("push1001"));
